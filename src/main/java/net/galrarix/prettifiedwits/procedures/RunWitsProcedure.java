@@ -35,9 +35,8 @@ public class RunWitsProcedure {
 						String mod = formatName(id.m_135827_());
 
 						// The § codes change text colour, and a code stays in effect for the text
-						// after it, so the entry ends in §6 to make the next name gold again.
-						String entry = path + " §a(" + mod + ")§6";
-						structureNames.add(entry);
+						// after it, so each entry ends in §6 to make the next name gold again.
+						structureNames.add(path + " §a(" + mod + ")§6");
 					}
 				}
 			}
